@@ -1,0 +1,14 @@
+// Stand-in for the game's Registries: the registry key the mod names.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+
+public final class Registries {
+    private Registries() {
+    }
+
+    /** The creative tabs. */
+    public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = ResourceKey.registry("creative_mode_tab");
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game's Blaze: a monster with its own attribute builder; its own goals are left out.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+
+public class Blaze extends Monster {
+    public Blaze(EntityType<? extends Blaze> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder m_32238_() {
+        return m_33035_();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game's BlockItem: the item of a block; the block knows it as its item.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Item.Properties properties) {
+        super(properties);
+        this.block = block;
+        block.setItem(this);
+    }
+
+    public Block getBlock() {
+        return block;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the loader's Dist: the side a game runs as.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+    CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,12 @@
+// Stand-in for the loader's MinecraftForge: holds the game bus.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public final class MinecraftForge {
+    private MinecraftForge() {
+    }
+
+    public static final IEventBus EVENT_BUS = new EventBus();
+}
