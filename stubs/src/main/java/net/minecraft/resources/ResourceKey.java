@@ -15,10 +15,6 @@ public final class ResourceKey<T> {
         return new ResourceKey<>(new ResourceLocation("minecraft", name));
     }
 
-    public ResourceLocation location() {
-        return location;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ResourceKey<?> k && k.location.equals(location);

@@ -14,9 +14,5 @@ public interface StringRepresentable {
         EnumCodec(Supplier<E[]> values) {
             this.values = values;
         }
-
-        public E[] values() {
-            return values.get();
-        }
     }
 }

@@ -10,6 +10,8 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -39,7 +41,7 @@ public final class Launcher {
                     .filter(id -> id.getNamespace().equals(modId)).map(Object::toString).toList();
             System.out.println(key + " (" + ids.size() + "): " + String.join(", ", ids));
         }
-        ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(net.minecraft.core.registries.Registries.f_279569_);
+        ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
         tabs.getKeys().forEach(id -> {
             List<String> entries = tabs.getValue(id).buildContents().stream().map(ItemStack::m_41720_)
                     .map(item -> String.valueOf(ForgeRegistries.ITEMS.getKeys().stream()
@@ -94,7 +96,7 @@ public final class Launcher {
     }
 
     @SuppressWarnings("unchecked")
-    private static <V> ResourceKey<net.minecraft.core.Registry<V>> castKey(ResourceKey<?> key) {
-        return (ResourceKey<net.minecraft.core.Registry<V>>) key;
+    private static <V> ResourceKey<Registry<V>> castKey(ResourceKey<?> key) {
+        return (ResourceKey<Registry<V>>) key;
     }
 }

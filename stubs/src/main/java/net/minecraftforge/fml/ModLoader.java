@@ -8,6 +8,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -106,7 +107,7 @@ public final class ModLoader {
                     .toList();
         }
         ClassLoader loader = ModLoader.class.getClassLoader();
-        List<Class<?>> classes = new java.util.ArrayList<>();
+        List<Class<?>> classes = new ArrayList<>();
         for (String name : names) {
             classes.add(Class.forName(name, false, loader));
         }

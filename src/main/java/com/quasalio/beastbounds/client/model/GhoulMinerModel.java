@@ -15,7 +15,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -64,23 +63,12 @@ public class GhoulMinerModel<T extends Entity> extends HierarchicalModel<GhoulMi
     @Override
     public void m_6973_(GhoulMinerEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-        this.applyHeadRotation(netHeadYaw, headPitch);
         if (!entity.m_20072_() && entity.m_20184_().m_165925_() > 1.0E-6) {
             this.m_233381_(entity.walkAnimationState, GhoulMinerAnimation.WALK, ageInTicks);
         } else {
             this.m_233381_(entity.idleAnimationState, GhoulMinerAnimation.IDLE, ageInTicks);
         }
         this.m_233381_(entity.attackAnimationState, GhoulMinerAnimation.ATTACK, ageInTicks);
-    }
-
-    /**
-     * Yaw is held to -30..30 degrees and pitch to -25..45, then turned into radians.
-     */
-    private void applyHeadRotation(float pNetHeadYaw, float pHeadPitch) {
-        pNetHeadYaw = Mth.m_14036_(pNetHeadYaw, -30.0F, 30.0F);
-        pHeadPitch = Mth.m_14036_(pHeadPitch, -25.0F, 45.0F);
-        this.head.f_104204_ = pNetHeadYaw * ((float)Math.PI / 180F);
-        this.head.f_104203_ = pHeadPitch * ((float)Math.PI / 180F);
     }
 
     @Override

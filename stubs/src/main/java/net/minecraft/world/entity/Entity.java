@@ -301,10 +301,6 @@ public abstract class Entity {
         return removalReason != null;
     }
 
-    public RemovalReason getRemovalReason() {
-        return removalReason;
-    }
-
     public boolean m_6084_() {
         return !isRemoved();
     }
@@ -342,10 +338,6 @@ public abstract class Entity {
             Vec3 spot = from.m_7688_(living);
             setPos(spot.f_82479_, spot.f_82480_, spot.f_82481_);
         }
-    }
-
-    public Entity getVehicle() {
-        return vehicle;
     }
 
     public boolean m_20160_() {

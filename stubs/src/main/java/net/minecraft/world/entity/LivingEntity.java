@@ -8,6 +8,7 @@ import java.util.Map;
 
 import com.google.common.collect.ImmutableList;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -38,7 +39,6 @@ public abstract class LivingEntity extends Entity {
     private float health;
     private float speed;
     private int airSupply = MAX_AIR;
-    private boolean swinging;
     private DamageSource lastDamageSource;
     private LivingEntity lastHurtByMob;
     private InteractionHand lastBrokenHand;
@@ -159,10 +159,6 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    public int getAirSupply() {
-        return airSupply;
-    }
-
     public boolean m_6040_() {
         return false;
     }
@@ -222,12 +218,8 @@ public abstract class LivingEntity extends Entity {
         return lastBrokenHand;
     }
 
+    /** The swing is only drawn, so the stand-in keeps nothing of it. */
     public void m_6674_(InteractionHand hand) {
-        swinging = true;
-    }
-
-    public boolean isSwinging() {
-        return swinging;
     }
 
     // Body.
@@ -244,7 +236,7 @@ public abstract class LivingEntity extends Entity {
         int samples = (int) Math.ceil(Math.sqrt(step.m_82526_(step)) * 4);
         for (int i = 1; i < samples; i++) {
             double t = (double) i / samples;
-            net.minecraft.core.BlockPos pos = net.minecraft.core.BlockPos.containing(
+            BlockPos pos = BlockPos.containing(
                     from.f_82479_ + step.f_82479_ * t, from.f_82480_ + step.f_82480_ * t, from.f_82481_ + step.f_82481_ * t);
             if (m_9236_().m_8055_(pos).m_60804_(m_9236_(), pos)) {
                 return false;

@@ -41,8 +41,4 @@ public class GoalSelector {
             }
         }
     }
-
-    public boolean isRunning(Class<? extends Goal> type) {
-        return goals.stream().anyMatch(e -> e.running && type.isInstance(e.goal));
-    }
 }
