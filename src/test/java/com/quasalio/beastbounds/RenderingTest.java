@@ -15,6 +15,7 @@ import com.quasalio.beastbounds.entities.custom.FrostRevenantEntity;
 import com.quasalio.beastbounds.entities.custom.MossbackTurtleEntity;
 import com.quasalio.beastbounds.entities.custom.RootCreeperEntity;
 
+import java.util.List;
 import java.util.NoSuchElementException;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -71,7 +72,7 @@ class RenderingTest {
 
     @Test
     void stalkersDrawNothingWhileInvisible() {
-        for (var type : java.util.List.of(ModEntities.SHADOW_STALKER.get(), ModEntities.FUME_STALKER.get())) {
+        for (var type : List.of(ModEntities.SHADOW_STALKER.get(), ModEntities.FUME_STALKER.get())) {
             Entity stalker = type.m_20615_(CLIENT);
             stalker.m_6842_(true);
             assertTrue(render(stalker).draws().isEmpty());
@@ -82,7 +83,7 @@ class RenderingTest {
     void babiesDrawAtFortyFivePercent() {
         EmberhoundEntity pup = ModEntities.EMBERHOUND.get().m_20615_(CLIENT);
         MossbackTurtleEntity hatchling = ModEntities.MOSSBACK_TURTLE.get().m_20615_(CLIENT);
-        for (var baby : java.util.List.of(pup, hatchling)) {
+        for (var baby : List.of(pup, hatchling)) {
             PoseStack pose = new PoseStack();
             render(baby, pose);
             assertEquals(1.0F, pose.last().getScale(new Vector3f()).x, 1.0E-6);

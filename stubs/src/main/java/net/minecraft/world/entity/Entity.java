@@ -42,7 +42,6 @@ public abstract class Entity {
     private boolean noGravity;
     private boolean onGround;
     private boolean crouching;
-    private float maxUpStep;
     private int remainingFireTicks;
     private int ticksFrozen;
     private Pose pose = Pose.STANDING;
@@ -157,8 +156,8 @@ public abstract class Entity {
         return onGround;
     }
 
+    /** How high it steps up; the stand-in moves with no physics, so nothing reads it. */
     public void m_274367_(float maxUpStep) {
-        this.maxUpStep = maxUpStep;
     }
 
     // Rotation: yaw 0 looks towards positive z.

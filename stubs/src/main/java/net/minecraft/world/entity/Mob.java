@@ -1,9 +1,6 @@
 // Stand-in for the game's Mob: goal and target selectors, navigation, look and move control, target, and the melee hit.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -22,7 +19,6 @@ public abstract class Mob extends LivingEntity {
     protected MoveControl f_21342_ = new MoveControl(this);
     protected PathNavigation f_21344_ = new PathNavigation(this);
     private final LookControl lookControl = new LookControl(this);
-    private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
     private LivingEntity target;
     private boolean aggressive;
     private boolean noAi;
@@ -89,8 +85,8 @@ public abstract class Mob extends LivingEntity {
         return f_21342_;
     }
 
+    /** A path cost; the stand-in finds no paths, so nothing reads it. */
     public void m_21441_(BlockPathTypes type, float malus) {
-        pathfindingMalus.put(type, malus);
     }
 
     public boolean m_6549_(EntityType<?> type) {

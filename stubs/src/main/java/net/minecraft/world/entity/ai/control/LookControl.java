@@ -6,11 +6,9 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.phys.Vec3;
 
 public class LookControl {
-    private final Mob mob;
     private Vec3 lookAt;
 
     public LookControl(Mob mob) {
-        this.mob = mob;
     }
 
     public void m_24946_(double x, double y, double z) {

@@ -1,22 +1,11 @@
-// Stand-in for the game's SmoothSwimmingMoveControl: a swimmer's move control with its turn limits and speeds.
+// Stand-in for the game's SmoothSwimmingMoveControl: a swimmer's move control; it moves nothing here.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
 
 public class SmoothSwimmingMoveControl extends MoveControl {
-    private final int maxTurnX;
-    private final int maxTurnY;
-    private final float inWaterSpeedModifier;
-    private final float outsideWaterSpeedModifier;
-    private final boolean applyGravity;
-
     public SmoothSwimmingMoveControl(Mob mob, int maxTurnX, int maxTurnY, float inWaterSpeedModifier,
                                      float outsideWaterSpeedModifier, boolean applyGravity) {
         super(mob);
-        this.maxTurnX = maxTurnX;
-        this.maxTurnY = maxTurnY;
-        this.inWaterSpeedModifier = inWaterSpeedModifier;
-        this.outsideWaterSpeedModifier = outsideWaterSpeedModifier;
-        this.applyGravity = applyGravity;
     }
 }

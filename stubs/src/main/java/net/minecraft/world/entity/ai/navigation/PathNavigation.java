@@ -5,12 +5,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 
 public class PathNavigation {
-    private final Mob mob;
     private Entity moveTarget;
     private double speedModifier;
 
     public PathNavigation(Mob mob) {
-        this.mob = mob;
     }
 
     public boolean m_5624_(Entity target, double speedModifier) {
