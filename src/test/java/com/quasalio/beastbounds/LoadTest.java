@@ -68,7 +68,7 @@ class LoadTest {
 
         List<EntityType<?>> types = ModEntities.ENTITY_TYPES.getEntries().stream().<EntityType<?>>map(o -> o.get()).toList();
         assertEquals(11, types.stream().filter(DefaultAttributes::has).count());
-        assertEquals(10, types.stream().filter(t -> SpawnPlacements.placementType(t) != null).count());
+        assertEquals(11, types.stream().filter(t -> SpawnPlacements.placementType(t) != null).count());
         assertEquals(SpawnPlacements.Type.IN_WATER, SpawnPlacements.placementType(ModEntities.DEEP_SEA_ANGLER.get()));
         assertTrue(EntityRenderers.PROVIDERS.isEmpty() && EntityRenderers.LAYERS.isEmpty(), "client subscribers skipped on a server");
     }
@@ -92,9 +92,8 @@ class LoadTest {
                 "creeping_boots", "petrified_helmet", "petrified_chestplate", "petrified_leggings", "petrified_boots",
                 "shadow_stalker_spawn_egg", "blazeling_spawn_egg", "frost_revenant_spawn_egg", "mossback_turtle_spawn_egg",
                 "ghoul_miner_spawn_egg", "gargoyle_sentinel_spawn_egg", "root_creeper_spawn_egg", "hollow_husk_spawn_egg",
-                "fume_stalker_spawn_egg", "deep_sea_angler_spawn_egg");
+                "fume_stalker_spawn_egg", "deep_sea_angler_spawn_egg", "emberhound_spawn_egg");
         assertEquals(order.stream().map(LoadTest::item).toList(), tab.buildContents().stream().map(ItemStack::m_41720_).toList());
-        assertTrue(tab.buildContents().stream().noneMatch(s -> s.m_41720_() == item("emberhound_spawn_egg")));
         assertSame(ModItems.FROZEN_CORE.get(), tab.getIconItem().m_41720_());
 
         String key = tab.getDisplayName().getKey();

@@ -67,6 +67,9 @@ class SpawnRulesTest {
         assertTrue(mayPlace(ModEntities.HOLLOW_HUSK, night, SPOT));
         assertFalse(mayPlace(ModEntities.HOLLOW_HUSK, day, SPOT));
 
+        assertTrue(mayPlace(ModEntities.EMBERHOUND, night, SPOT));
+        assertFalse(mayPlace(ModEntities.EMBERHOUND, night, SPOT.m_7918_(0, 2, 0)), "air below");
+
         assertFalse(mayPlace(ModEntities.DEEP_SEA_ANGLER, night, SPOT));
         night.m_7731_(SPOT, Blocks.WATER.m_49966_(), 3);
         assertTrue(mayPlace(ModEntities.DEEP_SEA_ANGLER, night, SPOT));

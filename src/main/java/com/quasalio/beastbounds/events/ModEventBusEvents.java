@@ -132,5 +132,11 @@ public class ModEventBusEvents {
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 DeepSeaAnglerEntity::canSpawn,
                 SpawnPlacementRegisterEvent.Operation.REPLACE);
+
+        event.register(ModEntities.EMBERHOUND.get(),
+                SpawnPlacements.Type.ON_GROUND,
+                Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+                EmberhoundEntity::canSpawn,
+                SpawnPlacementRegisterEvent.Operation.OR);
     }
 }

@@ -76,6 +76,7 @@ public class ModCreativeModeTabs {
                         pOutput.m_246326_(ModItems.HOLLOW_HUSK_SPAWN_EGG.get());
                         pOutput.m_246326_(ModItems.FUME_STALKER_SPAWN_EGG.get());
                         pOutput.m_246326_(ModItems.DEEP_SEA_ANGLER_SPAWN_EGG.get());
+                        pOutput.m_246326_(ModItems.EMBERHOUND_SPAWN_EGG.get());
                     })
                     .m_257652_());
 

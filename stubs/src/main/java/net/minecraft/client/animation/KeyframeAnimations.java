@@ -41,7 +41,7 @@ public final class KeyframeAnimations {
                 }
                 int to = Math.min(from + 1, frames.length - 1);
                 float span = frames[to].timestamp() - frames[from].timestamp();
-                float alpha = span > 0 ? Math.min(1.0F, (time - frames[from].timestamp()) / span) : 0.0F;
+                float alpha = span > 0 ? Math.max(0.0F, Math.min(1.0F, (time - frames[from].timestamp()) / span)) : 0.0F;
                 channel.target().apply(part, frames[to].interpolation().apply(new Vector3f(), alpha, frames, from, to, scale));
             }
         }));

@@ -41,6 +41,7 @@ public abstract class LivingEntity extends Entity {
     private int airSupply = MAX_AIR;
     private DamageSource lastDamageSource;
     private LivingEntity lastHurtByMob;
+    private int lastHurtByMobTick;
     private InteractionHand lastBrokenHand;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -91,6 +92,7 @@ public abstract class LivingEntity extends Entity {
         lastDamageSource = source;
         if (source != null && source.m_7639_() instanceof LivingEntity attacker) {
             lastHurtByMob = attacker;
+            lastHurtByMobTick = f_19797_;
         }
         m_21153_(health - event.getAmount());
         if (health <= 0.0F) {
@@ -105,6 +107,10 @@ public abstract class LivingEntity extends Entity {
 
     public LivingEntity getLastHurtByMob() {
         return lastHurtByMob;
+    }
+
+    public int getLastHurtByMobTick() {
+        return lastHurtByMobTick;
     }
 
     // Effects.

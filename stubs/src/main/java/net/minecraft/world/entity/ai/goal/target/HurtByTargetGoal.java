@@ -1,4 +1,4 @@
-// Stand-in for the game's HurtByTargetGoal: targets the mob's last attacker.
+// Stand-in for the game's HurtByTargetGoal: targets the mob's last attacker, once for each hurt.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.EnumSet;
@@ -9,6 +9,7 @@ import net.minecraft.world.entity.ai.goal.Goal;
 
 public class HurtByTargetGoal extends Goal {
     private final PathfinderMob mob;
+    private int answeredHurtTick = -1;
 
     public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
         this.mob = mob;
@@ -18,12 +19,13 @@ public class HurtByTargetGoal extends Goal {
     @Override
     public boolean m_8036_() {
         LivingEntity attacker = mob.getLastHurtByMob();
-        return attacker != null && attacker.m_6084_() && attacker != mob.m_5448_();
+        return attacker != null && attacker.m_6084_() && mob.getLastHurtByMobTick() != answeredHurtTick;
     }
 
     @Override
     public void m_8056_() {
         mob.m_6710_(mob.getLastHurtByMob());
+        answeredHurtTick = mob.getLastHurtByMobTick();
     }
 
     @Override
