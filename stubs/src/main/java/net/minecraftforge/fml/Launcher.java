@@ -13,6 +13,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -20,12 +21,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
 
 public final class Launcher {
     private static final int TICKS = 20;
@@ -43,10 +44,8 @@ public final class Launcher {
         }
         ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
         tabs.getKeys().forEach(id -> {
-            List<String> entries = tabs.getValue(id).buildContents().stream().map(ItemStack::m_41720_)
-                    .map(item -> String.valueOf(ForgeRegistries.ITEMS.getKeys().stream()
-                            .filter(k -> ForgeRegistries.ITEMS.getValue(k) == item).findFirst().orElse(null)))
-                    .toList();
+            List<String> entries = tabs.getValue(id).buildContents().stream()
+                    .map(stack -> String.valueOf(idOf(ForgeRegistries.ITEMS, stack.m_41720_()))).toList();
             System.out.println("tab " + id + " (" + entries.size() + "): " + String.join(", ", entries));
         });
 
@@ -70,7 +69,7 @@ public final class Launcher {
         }
         System.out.println("after " + TICKS + " ticks, player health " + player.m_21223_() + ":");
         for (LivingEntity mob : mobs) {
-            System.out.printf("  %s at %s health %.1f %s%n", idOf(mob.getType()), mob.m_20182_(), mob.m_21223_(),
+            System.out.printf("  %s at %s health %.1f %s%n", idOf(ForgeRegistries.ENTITY_TYPES, mob.getType()), mob.m_20182_(), mob.m_21223_(),
                     mob.isRemoved() ? "removed" : "alive");
         }
 
@@ -85,9 +84,9 @@ public final class Launcher {
         }
     }
 
-    private static Object idOf(EntityType<?> type) {
-        return ForgeRegistries.ENTITY_TYPES.getKeys().stream()
-                .filter(id -> ForgeRegistries.ENTITY_TYPES.getValue(id) == type).findFirst().orElse(null);
+    /** The id the value is registered under, or null. */
+    private static ResourceLocation idOf(IForgeRegistry<?> registry, Object value) {
+        return registry.getKeys().stream().filter(id -> registry.getValue(id) == value).findFirst().orElse(null);
     }
 
     @SuppressWarnings("unchecked")
