@@ -122,7 +122,7 @@ class CreaturesTest {
         Player player = TestWorld.player(level, 12, 0);
         level.tick();
         assertSame(player, stalker.m_5448_());
-        assertTrue(stalker.isAttacking());
+        assertTrue(stalker.isAttacking() && stalker.attackAnimationState.m_216984_());
         TestWorld.tick(level, 3);
         assertTrue(stalker.isAttacking());
         level.tick();
@@ -134,6 +134,7 @@ class CreaturesTest {
         TestWorld.player(day, 12, 0);
         day.tick();
         assertNull(idle.m_5448_());
+        assertFalse(idle.attackAnimationState.m_216984_(), "another stalker's strike is its own");
         ShadowStalkerEntity hurt = TestWorld.spawn(ModEntities.SHADOW_STALKER, day, 0, 2);
         Player attacker = TestWorld.player(day, 12, 2);
         attacker.attack(hurt);

@@ -93,6 +93,23 @@ class CreaturesTwoTest {
     }
 
     @Test
+    void eachMossbackTurtleSwitchesBetweenItsOwnIdleAndWalkClips() {
+        ServerLevel level = TestWorld.level();
+        MossbackTurtleEntity walker = TestWorld.spawn(ModEntities.MOSSBACK_TURTLE, level, 0, 0);
+        MossbackTurtleEntity sitter = TestWorld.spawn(ModEntities.MOSSBACK_TURTLE, level, 4, 0);
+        level.tick();
+        walker.m_20334_(0.3, 0.0, 0.0);
+        level.tick();
+        assertTrue(walker.walkAnimationState.m_216984_());
+        assertFalse(walker.idleAnimationState.m_216984_(), "walking stops the idle clip");
+        assertFalse(sitter.walkAnimationState.m_216984_(), "another turtle's walk is its own");
+        walker.m_20334_(0.0, 0.0, 0.0);
+        level.tick();
+        assertTrue(walker.idleAnimationState.m_216984_());
+        assertFalse(walker.walkAnimationState.m_216984_(), "standing stops the walk clip");
+    }
+
+    @Test
     void gargoyleBreaksOnlyToAPickaxe() {
         ServerLevel level = TestWorld.level();
         GargoyleSentinelEntity gargoyle = TestWorld.spawn(ModEntities.GARGOYLE_SENTINEL, level, 0, 0);
@@ -294,9 +311,9 @@ class CreaturesTwoTest {
 
         player.setCrouching(true);
         player.interactOn(hound, InteractionHand.MAIN_HAND);
-        assertTrue(hound.m_21827_());
+        assertTrue(hound.m_21827_() && hound.isInSittingPose(), "the pose follows the order");
         player.interactOn(hound, InteractionHand.MAIN_HAND);
-        assertFalse(hound.m_21827_(), "a crouching click toggles sitting");
+        assertFalse(hound.m_21827_() || hound.isInSittingPose(), "a crouching click toggles sitting");
         assertFalse(hound.m_20160_());
 
         player.setCrouching(false);

@@ -55,7 +55,7 @@ public class ShadowStalkerModel<T extends Entity> extends HierarchicalModel<Shad
         } else {
             this.m_233381_(entity.getIdleAnimationState(), ShadowStalkerAnimation.IDLE, ageInTicks);
         }
-        this.m_233381_(ShadowStalkerEntity.attackAnimationState, ShadowStalkerAnimation.ATTACK, ageInTicks);
+        this.m_233381_(entity.attackAnimationState, ShadowStalkerAnimation.ATTACK, ageInTicks);
     }
 
     @Override

@@ -147,7 +147,7 @@ public class EmberhoundEntity extends TamableAnimal implements PlayerRideable {
                     this.setRiding(pPlayer);
                 } else {
                     this.m_21839_(!m_21827_());
-                    this.m_21837_(!m_21827_());
+                    this.m_21837_(m_21827_());
                 }
                 return InteractionResult.SUCCESS;
             }

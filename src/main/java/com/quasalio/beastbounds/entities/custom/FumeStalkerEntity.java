@@ -40,10 +40,11 @@ public class FumeStalkerEntity extends Monster {
         super.m_8119_();
 
         // Starts idle only when the m_165925_ value of the velocity is under 0.01 and idle isn't
-        // already running, so the start tick isn't reset on every call. No code in this class
-        // stops it once the mob moves again.
+        // already running, so the start tick isn't reset on every call. Moving again stops it.
         if (this.m_20184_().m_165925_() < 0.01 && !this.idleAnimationState.m_216984_()) {
             this.idleAnimationState.m_216977_(this.f_19797_);
+        } else if (this.m_20184_().m_165925_() >= 0.01) {
+            this.idleAnimationState.m_216973_();
         }
     }
 

@@ -93,12 +93,13 @@ public class HollowHuskEntity extends Monster {
 
     @Override
     public boolean m_7327_(Entity pEntity) {
-        // The effect (duration 60, amplifier 0) is applied before the super call, so non-living
-        // targets are skipped. Living targets get it even if that attack then fails.
-        if (pEntity instanceof LivingEntity living) {
+        // The effect (duration 60, amplifier 0) is applied only when the super call's attack lands,
+        // and non-living targets are skipped.
+        boolean success = super.m_7327_(pEntity);
+        if (success && pEntity instanceof LivingEntity living) {
             living.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 60, 0));
         }
-        return super.m_7327_(pEntity);
+        return success;
     }
 
     private long lastTeleportTime = 0L;

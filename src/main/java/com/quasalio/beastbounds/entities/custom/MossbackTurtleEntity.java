@@ -33,8 +33,8 @@ public class MossbackTurtleEntity extends Animal {
         super(entityType, level);
     }
 
-    public static AnimationState idleAnimationState = new AnimationState();
-    public static AnimationState walkAnimationState = new AnimationState();
+    public final AnimationState idleAnimationState = new AnimationState();
+    public final AnimationState walkAnimationState = new AnimationState();
 
     public AnimationState getIdleAnimationState() {
         return idleAnimationState;
@@ -44,10 +44,12 @@ public class MossbackTurtleEntity extends Animal {
     public void m_8119_() {
         super.m_8119_();
         if(this.m_20184_().m_165925_() < 0.01) {
+            walkAnimationState.m_216973_();
             if(!idleAnimationState.m_216984_()) {
                 idleAnimationState.m_216977_(this.f_19797_);
             }
         } else {
+            idleAnimationState.m_216973_();
             if (!walkAnimationState.m_216984_()) {
                 walkAnimationState.m_216977_(this.f_19797_);
             }

@@ -33,8 +33,8 @@ public class ShadowStalkerEntity extends Monster {
     public ShadowStalkerEntity(EntityType<? extends Monster> type, Level level) {
         super(type, level);
     }
-    public static AnimationState idleAnimationState = new AnimationState();
-    public static AnimationState attackAnimationState = new AnimationState();
+    public final AnimationState idleAnimationState = new AnimationState();
+    public final AnimationState attackAnimationState = new AnimationState();
 
     public AnimationState getIdleAnimationState() {
         return idleAnimationState;
