@@ -69,7 +69,7 @@ public class ModCreativeModeTabs {
                         pOutput.m_246326_(ModItems.SHADOW_STALKER_SPAWN_EGG.get());
                         pOutput.m_246326_(ModItems.BLAZELING_SPAWN_EGG.get());
                         pOutput.m_246326_(ModItems.FROST_REVENANT_SPAWN_EGG.get());
-                        pOutput.m_246326_(ModItems.MOSSBACK_TURTLE_SPAWN_BACK.get());
+                        pOutput.m_246326_(ModItems.MOSSBACK_TURTLE_SPAWN_EGG.get());
                         pOutput.m_246326_(ModItems.GHOUL_MINER_SPAWN_EGG.get());
                         pOutput.m_246326_(ModItems.GARGOYLE_SENTINEL_SPAWN_EGG.get());
                         pOutput.m_246326_(ModItems.ROOT_CREEPER_SPAWN_EGG.get());

@@ -137,12 +137,7 @@ public class ModItems {
     public static final RegistryObject<Item> FROST_REVENANT_SPAWN_EGG = ITEMS.register("frost_revenant_spawn_egg",
             () -> new ForgeSpawnEggItem(ModEntities.FROST_REVENANT, 0x91FEFE, 0xFEFEFE, new Item.Properties()));
 
-    /**
-     * The field is MOSSBACK_TURTLE_SPAWN_BACK but the registry name is
-     * "mossback_turtle_spawn_egg". Only the registry name reaches the game, so renaming the field
-     * leaves saved worlds unaffected, while changing the string does not.
-     */
-    public static final RegistryObject<Item> MOSSBACK_TURTLE_SPAWN_BACK = ITEMS.register("mossback_turtle_spawn_egg",
+    public static final RegistryObject<Item> MOSSBACK_TURTLE_SPAWN_EGG = ITEMS.register("mossback_turtle_spawn_egg",
             () -> new ForgeSpawnEggItem(ModEntities.MOSSBACK_TURTLE, 0x48803F, 0x3B8B2E, new Item.Properties()));
 
     public static final RegistryObject<Item> GHOUL_MINER_SPAWN_EGG = ITEMS.register("ghoul_miner_spawn_egg",
