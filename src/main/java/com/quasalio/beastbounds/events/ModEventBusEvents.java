@@ -36,10 +36,8 @@ public class ModEventBusEvents {
     public static void registerAttributes(EntityAttributeCreationEvent event) {
         event.put(ModEntities.SHADOW_STALKER.get(),
                 ShadowStalkerEntity.createAttributes().m_22265_());
-        // Blazeling's builder comes from m_32238_ rather than a createAttributes method, so its
-        // stats change there.
         event.put(ModEntities.BLAZELING.get(),
-                BlazelingEntity.m_32238_().m_22265_());
+                BlazelingEntity.createAttributes().m_22265_());
         event.put(ModEntities.FROST_REVENANT.get(),
                 FrostRevenantEntity.createAttributes().m_22265_());
         event.put(ModEntities.MOSSBACK_TURTLE.get(),

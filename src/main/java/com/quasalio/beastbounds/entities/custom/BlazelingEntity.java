@@ -27,7 +27,7 @@ public class BlazelingEntity extends Blaze {
      * Starts from Blaze's builder and overrides three attributes; any attribute not listed keeps
      * the Blaze value.
      */
-    public static AttributeSupplier.Builder m_32238_() {
+    public static AttributeSupplier.Builder createAttributes() {
         return Blaze.m_32238_()
                 .m_22268_(Attributes.f_22276_, 30.0)
                 .m_22268_(Attributes.f_22279_, 0.2)
