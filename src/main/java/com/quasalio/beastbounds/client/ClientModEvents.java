@@ -13,7 +13,6 @@ import com.quasalio.beastbounds.client.model.RootCreeperModel;
 import com.quasalio.beastbounds.client.model.ShadowStalkerModel;
 import com.quasalio.beastbounds.entities.ModEntities;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -29,22 +28,21 @@ public class ClientModEvents {
     @Mod.EventBusSubscriber(modid = "beastbounds", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
     public static class ClientSetup {
         /**
-         * Maps each mob type to a renderer factory. The raw EntityType cast makes every call
-         * unchecked, so a factory written for the wrong entity class still compiles.
+         * Maps each mob type to a renderer factory.
          */
         public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-            event.registerEntityRenderer((EntityType) ModEntities.SHADOW_STALKER.get(), ShadowStalkerRenderer::new);
+            event.registerEntityRenderer(ModEntities.SHADOW_STALKER.get(), ShadowStalkerRenderer::new);
 
-            event.registerEntityRenderer((EntityType) ModEntities.BLAZELING.get(), BlazelingRenderer::new);
-            event.registerEntityRenderer((EntityType) ModEntities.FROST_REVENANT.get(), FrostRevenantRenderer::new);
-            event.registerEntityRenderer((EntityType) ModEntities.MOSSBACK_TURTLE.get(), MossbackTurtleRenderer::new);
-            event.registerEntityRenderer((EntityType) ModEntities.GHOUL_MINER.get(), GhoulMinerRenderer::new);
-            event.registerEntityRenderer((EntityType) ModEntities.GARGOYLE_SENTINEL.get(), GargoyleSentinelRenderer::new);
-            event.registerEntityRenderer((EntityType) ModEntities.ROOT_CREEPER.get(), RootCreeperRenderer::new);
-            event.registerEntityRenderer((EntityType) ModEntities.HOLLOW_HUSK.get(), HollowHuskRenderer::new);
-            event.registerEntityRenderer((EntityType) ModEntities.FUME_STALKER.get(), FumeStalkerRenderer::new);
-            event.registerEntityRenderer((EntityType) ModEntities.DEEP_SEA_ANGLER.get(), DeepSeaAnglerRenderer::new);
-            event.registerEntityRenderer((EntityType) ModEntities.EMBERHOUND.get(), EmberhoundRenderer::new);
+            event.registerEntityRenderer(ModEntities.BLAZELING.get(), BlazelingRenderer::new);
+            event.registerEntityRenderer(ModEntities.FROST_REVENANT.get(), FrostRevenantRenderer::new);
+            event.registerEntityRenderer(ModEntities.MOSSBACK_TURTLE.get(), MossbackTurtleRenderer::new);
+            event.registerEntityRenderer(ModEntities.GHOUL_MINER.get(), GhoulMinerRenderer::new);
+            event.registerEntityRenderer(ModEntities.GARGOYLE_SENTINEL.get(), GargoyleSentinelRenderer::new);
+            event.registerEntityRenderer(ModEntities.ROOT_CREEPER.get(), RootCreeperRenderer::new);
+            event.registerEntityRenderer(ModEntities.HOLLOW_HUSK.get(), HollowHuskRenderer::new);
+            event.registerEntityRenderer(ModEntities.FUME_STALKER.get(), FumeStalkerRenderer::new);
+            event.registerEntityRenderer(ModEntities.DEEP_SEA_ANGLER.get(), DeepSeaAnglerRenderer::new);
+            event.registerEntityRenderer(ModEntities.EMBERHOUND.get(), EmberhoundRenderer::new);
         }
 
         /**

@@ -9,7 +9,6 @@ import com.quasalio.beastbounds.entities.custom.SoulfireArrowEntity;
 import net.minecraft.client.renderer.entity.ArrowRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -22,16 +21,12 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "beastbounds", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ModEntityRenderers {
 
-    /**
-     * The raw EntityType casts make each registration unchecked, so a factory for the wrong entity
-     * class still compiles.
-     */
     @SuppressWarnings({"ConstantValue", "DataFlowIssue"})
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
 
         // Projectile renderers
-        event.registerEntityRenderer((EntityType) ModEntities.SOULFIRE_ARROW.get(), context ->
+        event.registerEntityRenderer(ModEntities.SOULFIRE_ARROW.get(), context ->
                 new ArrowRenderer<SoulfireArrowEntity>(context) {
                     // Each arrow renderer creates a new ResourceLocation per call to m_5478_; the
                     // texture never depends on the entity.
@@ -40,14 +35,14 @@ public class ModEntityRenderers {
                         return new ResourceLocation("beastbounds", "textures/entity/projectiles/soulfire_arrow.png");
                     }
                 });
-        event.registerEntityRenderer((EntityType) ModEntities.FROSTBITE_ARROW.get(), context ->
+        event.registerEntityRenderer(ModEntities.FROSTBITE_ARROW.get(), context ->
                 new ArrowRenderer<FrostbiteArrowEntity>(context) {
                     @Override
                     public ResourceLocation m_5478_(FrostbiteArrowEntity entity) {
                         return new ResourceLocation("beastbounds", "textures/entity/projectiles/frostbite_arrow.png");
                     }
                 });
-        event.registerEntityRenderer((EntityType) ModEntities.FUME_ARROW.get(), context ->
+        event.registerEntityRenderer(ModEntities.FUME_ARROW.get(), context ->
                 new ArrowRenderer<FumeArrowEntity>(context) {
                     @Override
                     public ResourceLocation m_5478_(FumeArrowEntity fumeArrowEntity) {
@@ -56,17 +51,17 @@ public class ModEntityRenderers {
                 });
 
         // Mob renderers
-        event.registerEntityRenderer((EntityType) ModEntities.SHADOW_STALKER.get(), ShadowStalkerRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.BLAZELING.get(), BlazelingRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.FROST_REVENANT.get(), FrostRevenantRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.MOSSBACK_TURTLE.get(), MossbackTurtleRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.GHOUL_MINER.get(), GhoulMinerRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.GARGOYLE_SENTINEL.get(), GargoyleSentinelRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.ROOT_CREEPER.get(), RootCreeperRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.HOLLOW_HUSK.get(), HollowHuskRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.FUME_STALKER.get(), FumeStalkerRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.DEEP_SEA_ANGLER.get(), DeepSeaAnglerRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.EMBERHOUND.get(), EmberhoundRenderer::new);
+        event.registerEntityRenderer(ModEntities.SHADOW_STALKER.get(), ShadowStalkerRenderer::new);
+        event.registerEntityRenderer(ModEntities.BLAZELING.get(), BlazelingRenderer::new);
+        event.registerEntityRenderer(ModEntities.FROST_REVENANT.get(), FrostRevenantRenderer::new);
+        event.registerEntityRenderer(ModEntities.MOSSBACK_TURTLE.get(), MossbackTurtleRenderer::new);
+        event.registerEntityRenderer(ModEntities.GHOUL_MINER.get(), GhoulMinerRenderer::new);
+        event.registerEntityRenderer(ModEntities.GARGOYLE_SENTINEL.get(), GargoyleSentinelRenderer::new);
+        event.registerEntityRenderer(ModEntities.ROOT_CREEPER.get(), RootCreeperRenderer::new);
+        event.registerEntityRenderer(ModEntities.HOLLOW_HUSK.get(), HollowHuskRenderer::new);
+        event.registerEntityRenderer(ModEntities.FUME_STALKER.get(), FumeStalkerRenderer::new);
+        event.registerEntityRenderer(ModEntities.DEEP_SEA_ANGLER.get(), DeepSeaAnglerRenderer::new);
+        event.registerEntityRenderer(ModEntities.EMBERHOUND.get(), EmberhoundRenderer::new);
     }
 
     /**
