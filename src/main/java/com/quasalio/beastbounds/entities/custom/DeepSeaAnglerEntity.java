@@ -52,7 +52,7 @@ public class DeepSeaAnglerEntity extends WaterAnimal {
 
         this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 8.0f));
         this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
     }
     public static AttributeSupplier.Builder createAttributes() {
         return WaterAnimal.m_21183_()

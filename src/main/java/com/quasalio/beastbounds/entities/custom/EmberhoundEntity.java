@@ -43,7 +43,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -76,13 +75,13 @@ public class EmberhoundEntity extends TamableAnimal implements PlayerRideable {
         this.f_21345_.m_25352_(1, new BreedGoal(this, 1.0D));
         // Items.f_42593_ is also the taming item in m_6071_ and the only item m_6898_ accepts;
         // change all three together.
-        this.f_21345_.m_25352_(3, new TemptGoal(this, 1.2D, Ingredient.m_43929_(new ItemLike[]{Items.f_42593_}), true));
+        this.f_21345_.m_25352_(3, new TemptGoal(this, 1.2D, Ingredient.m_43929_(Items.f_42593_), true));
         this.f_21345_.m_25352_(4, new FollowOwnerGoal(this, 1.25D, 18.0F, 7.0F, false));
         this.f_21345_.m_25352_(4, new FollowParentGoal(this, 1.1D));
         this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 4.0F));
         this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
     }
     @Override
     public void m_8119_(){
@@ -129,7 +128,7 @@ public class EmberhoundEntity extends TamableAnimal implements PlayerRideable {
                 if (!ForgeEventFactory.onAnimalTame(this, pPlayer)) {
                     super.m_21828_(pPlayer);
                     this.f_21344_.m_26569_();
-                    this.m_6710_((LivingEntity)null);
+                    this.m_6710_(null);
                     this.m_9236_().m_7605_(this, (byte)7);
                     this.m_21839_(true);
                     this.m_21837_(true);
@@ -193,7 +192,7 @@ public class EmberhoundEntity extends TamableAnimal implements PlayerRideable {
                     newSpeed *= 2.0F;
                 }
                 this.m_7910_(newSpeed);
-                super.m_7023_(new Vec3((double)sideways, pTravelVector.f_82480_, (double)forward));
+                super.m_7023_(new Vec3(sideways, pTravelVector.f_82480_, forward));
             }
         } else {
             super.m_7023_(pTravelVector);
@@ -211,12 +210,12 @@ public class EmberhoundEntity extends TamableAnimal implements PlayerRideable {
             int[][] offsets = DismountHelper.m_38467_(direction);
             BlockPos blockpos = this.m_20183_();
             BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
-            UnmodifiableIterator poseIterator = pLivingEntity.m_7431_().iterator();
+            UnmodifiableIterator<Pose> poseIterator = pLivingEntity.m_7431_().iterator();
 
             // Poses are tried in the rider's order and, within each, every offset; the first clear
             // spot wins and sets that pose.
             while(poseIterator.hasNext()) {
-                Pose pose = (Pose)poseIterator.next();
+                Pose pose = poseIterator.next();
                 AABB aabb = pLivingEntity.m_21270_(pose);
 
                 for(int[] offset : offsets) {
@@ -258,7 +257,7 @@ public class EmberhoundEntity extends TamableAnimal implements PlayerRideable {
      * Always spawns a fresh EMBERHOUND; the partner passed in is not used.
      */
     public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob ageableMob){
-        return (AgeableMob) ModEntities.EMBERHOUND.get().m_20615_(serverLevel);
+        return ModEntities.EMBERHOUND.get().m_20615_(serverLevel);
     }
     public static boolean canSpawn(
             EntityType<EmberhoundEntity> entityType,

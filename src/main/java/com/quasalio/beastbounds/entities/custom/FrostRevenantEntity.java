@@ -53,8 +53,8 @@ public class FrostRevenantEntity extends Monster {
         // The attack goal at priority 1 comes before strolling and looking; among targets, players
         // nearby (2) rank above retaliation (3).
         this.f_21345_.m_25352_(1, new FrostRevenantAttackGoal(this, 1.0D, true));
-        this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]));
-        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
+        this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
+        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }
     @Override
     public void m_8119_(){

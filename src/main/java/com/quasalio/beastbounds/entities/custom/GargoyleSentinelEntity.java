@@ -168,7 +168,7 @@ public class GargoyleSentinelEntity extends Monster {
     protected void m_8099_() {
         super.m_8099_();
         this.f_21345_.m_25352_(0, new GargoyleSentinelStalkGoal(this));
-        this.f_21345_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, true));
+        this.f_21345_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
         this.f_21345_.m_25352_(2, new GargoyleSentinelAttackGoal(this, 1.2, true));
     }
 

@@ -26,7 +26,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.ServerLevelAccessor;
 
 public class HollowHuskEntity extends Monster {
 
@@ -148,11 +147,9 @@ public class HollowHuskEntity extends Monster {
     }
 
     public static boolean canSpawn(EntityType<HollowHuskEntity> entityType, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-        // The pattern match returns false for non-ServerLevel levels before the cast, so the cast
-        // can't throw here.
         return level instanceof ServerLevel serverLevel
                 && serverLevel.m_46462_()
-                && m_219013_(entityType, (ServerLevelAccessor) level, spawnType, pos, random);
+                && m_219013_(entityType, serverLevel, spawnType, pos, random);
     }
 
 }

@@ -23,7 +23,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LightLayer;
-import net.minecraft.world.level.ServerLevelAccessor;
 
 /**
  * Night monster whose visibility follows the light level at its position. It is discarded during
@@ -112,15 +111,15 @@ public class ShadowStalkerEntity extends Monster {
     }
 
     /**
-     * The conditions short-circuit left to right. The cast is reached only after instanceof
-     * ServerLevel passes, and any other accessor returns false. Block light under 4 means 0 to 3,
-     * stricter than the tick's unhidden band of 0 to 4.
+     * The conditions short-circuit left to right, and any accessor other than a ServerLevel
+     * returns false. Block light under 4 means 0 to 3, stricter than the tick's unhidden band of
+     * 0 to 4.
      */
     public static boolean canSpawn(EntityType<ShadowStalkerEntity> entityType, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         // Must be dark and night time
         return level.m_45517_(LightLayer.BLOCK, pos) < 4 &&
                 level instanceof ServerLevel serverLevel &&
                 serverLevel.m_46462_() &&
-                m_219013_(entityType, (ServerLevelAccessor) level, spawnType, pos, random);
+                m_219013_(entityType, serverLevel, spawnType, pos, random);
     }
 }
