@@ -14,8 +14,8 @@ public class GhoulMinerRenderer extends MobRenderer<GhoulMinerEntity, GhoulMiner
     // Shared by every instance; m_5478_ returns it whatever the entity's state.
     public static final ResourceLocation TEXTURE = new ResourceLocation("beastbounds", "textures/entity/ghoul_miner.png");
 
-    // Model parts come from the layer registered under HollowHuskModel's sibling key
-    // GhoulMinerModel.LAYER_LOCATION; 0.5f is the shadow radius.
+    // Model parts come from the layer registered under GhoulMinerModel.LAYER_LOCATION; 0.5f is
+    // the shadow radius.
     public GhoulMinerRenderer(EntityRendererProvider.Context context) {
         super(context, new GhoulMinerModel<>(context.m_174023_(GhoulMinerModel.LAYER_LOCATION)), 0.5f);
     }

@@ -16,9 +16,9 @@ public class AvoidLightGoal extends Goal {
 
     @Override
     public boolean m_8036_() {
-        // LightAbove is used only when no player is within the 8-block box below; sky light must
+        // lightAbove is used only when no player is within the 8-block box below; sky light must
         // be above 7, so exactly 7 does not count.
-        boolean LightAbove = this.entity.m_9236_().m_45517_(LightLayer.SKY, this.entity.m_20183_()) > 7;
+        boolean lightAbove = this.entity.m_9236_().m_45517_(LightLayer.SKY, this.entity.m_20183_()) > 7;
 
         // Check if the first nearby player is holding a light source
         for (Player player : this.entity.m_9236_().m_45976_(Player.class, this.entity.m_20191_().m_82400_(8.0))) {
@@ -31,7 +31,7 @@ public class AvoidLightGoal extends Goal {
         }
 
         // No player nearby: react to sky light only
-        return LightAbove;
+        return lightAbove;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class GhoulMinerEntity extends Monster {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster .m_33035_()
+        return Monster.m_33035_()
                 .m_22268_(Attributes.f_22276_, 70.0)
                 .m_22268_(Attributes.f_22279_, 0.3)
                 .m_22268_(Attributes.f_22281_, 7.0)

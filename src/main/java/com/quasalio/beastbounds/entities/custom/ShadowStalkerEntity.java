@@ -47,7 +47,7 @@ public class ShadowStalkerEntity extends Monster {
         if (!m_9236_().f_46443_) {
             int lightLevel = m_9236_().m_46803_(this.m_20183_());
 
-            // 1. Invisibility Logic (Flicker Phase)
+            // Invisibility
             // Bright light hides and freezes him, dim light makes him flicker.
             if (lightLevel > 8) {
                 this.m_6842_(true);
@@ -62,7 +62,7 @@ public class ShadowStalkerEntity extends Monster {
                 this.m_21557_(false);
             }
 
-            // 2. Day Sensitivity
+            // Day sensitivity
             if (this.m_9236_().m_46461_()) {
                 // This is checked every tick after the visibility update, so removal happens on
                 // the first tick where m_46461_ is true.
