@@ -17,7 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J19: the twelve armour pieces on their three materials. */
+/** The twelve armour pieces on their three materials. */
 class ArmorTest {
     @BeforeAll
     static void load() {

@@ -33,7 +33,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J17 and J18: the host's bow shoots the arrows, and a player's hit with each melee item lands. */
+/** The host's bow shoots the arrows, and a player's hit with each melee item lands. */
 class ItemsTest {
     private static final BowItem BOW = new BowItem(new Item.Properties());
 

@@ -40,7 +40,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J1, J2 and J20: the host loads the mod as a dedicated server. */
+/** The host loads the mod as a dedicated server. */
 class LoadTest {
     @BeforeAll
     static void load() {

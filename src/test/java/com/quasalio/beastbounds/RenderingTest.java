@@ -33,7 +33,7 @@ import org.joml.Vector3f;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J21: the client's renderers, models and clips, drawn into a recording buffer. */
+/** The client's renderers, models and clips, drawn into a recording buffer. */
 class RenderingTest {
     private static final Level CLIENT = new Level(true);
 

@@ -23,7 +23,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J3: the host asks the spawn-placement registry before a natural spawn. */
+/** The host asks the spawn-placement registry before a natural spawn. */
 class SpawnRulesTest {
     private static final BlockPos SPOT = new BlockPos(0, 64, 0);
 
